@@ -1,0 +1,5 @@
+// Stand-in for the server API's event listener type.
+package org.bukkit.event;
+
+public interface Listener {
+}
