@@ -1,6 +1,7 @@
 // Stand-in for the server API's YAML configuration.
 package org.bukkit.configuration.file;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -10,8 +11,10 @@ public class FileConfiguration {
 
     Map<String, Object> values;
 
-    public FileConfiguration(InputStream in) {
-        values = new Yaml().load(in);
+    public FileConfiguration(InputStream in) throws IOException {
+        try (in) {
+            values = new Yaml().load(in);
+        }
     }
 
     public FileConfiguration options() {

@@ -36,8 +36,8 @@ public abstract class JavaPlugin {
 
     public FileConfiguration getConfig() {
         File file = new File(dataFolder, "config.yml");
-        try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
-            return new FileConfiguration(in);
+        try {
+            return new FileConfiguration(file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml"));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class JoinCounterTest {
@@ -33,6 +32,6 @@ public class JoinCounterTest {
         Files.delete(joinCount);
         Files.delete(joinListFolder);
         assertEquals("carol joined the game", server.join("carol"));
-        assertFalse(Files.exists(joinListFolder));
+        assertTrue(Files.notExists(joinListFolder));
     }
 }
