@@ -21,15 +21,14 @@ public final class JoinCounter extends JavaPlugin {
         File joinListFolder = new File(getDataFolder() + File.separator + "JoinCount");
         File joinCount = new File(joinListFolder + File.separator + "Joins.yml");
 
-        // Seeding happens only when the folder is missing, so an existing folder without the file
-        // is never repaired.
-        if (!joinListFolder.exists()) {
+        // Seeding happens whenever the file is missing.
+        if (!joinCount.exists()) {
             try {
                 joinListFolder.mkdir();
                 joinCount.createNewFile();
                 FileWriter addJoin = new FileWriter(joinCount);
-                // Starts at 1, counting the first new player before any join increments it.
-                addJoin.write("1");
+                // Starts at 0; the first new player's join makes it 1.
+                addJoin.write("0");
                 addJoin.close();
             } catch (IOException z) {
                 z.printStackTrace();

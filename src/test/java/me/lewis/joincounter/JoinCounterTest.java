@@ -23,11 +23,11 @@ public class JoinCounterTest {
         Path joinListFolder = dataFolder.resolve("JoinCount");
         Path joinCount = joinListFolder.resolve("Joins.yml");
         assertTrue(Files.exists(dataFolder.resolve("config.yml")));
-        assertEquals("1", Files.readString(joinCount));
-        assertEquals("§ealice §7is player §a#2", server.join("alice"));
-        assertEquals("§ebob §7is player §a#3", server.join("bob"));
+        assertEquals("0", Files.readString(joinCount));
+        assertEquals("§ealice §7is player §a#1", server.join("alice"));
+        assertEquals("§ebob §7is player §a#2", server.join("bob"));
         assertEquals("§ealice §7is back", server.join("alice"));
-        assertEquals("3", Files.readString(joinCount));
+        assertEquals("2", Files.readString(joinCount));
 
         Files.delete(joinCount);
         Files.delete(joinListFolder);

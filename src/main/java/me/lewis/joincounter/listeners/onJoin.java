@@ -29,13 +29,11 @@ public class onJoin implements Listener {
             File joinListFolder = new File(plugin.getDataFolder() + File.separator + "JoinCount");
             File joinCount = new File(joinListFolder + File.separator + "Joins.yml");
 
-            if (joinListFolder.exists()) {
-                try {
-                    BufferedReader joinReader = new BufferedReader(new FileReader(joinCount));
+            if (joinCount.exists()) {
+                try (BufferedReader joinReader = new BufferedReader(new FileReader(joinCount))) {
                     // An empty file yields a null line and parseInt throws NumberFormatException,
                     // which this catch does not handle.
                     int before = Integer.parseInt(joinReader.readLine());
-                    joinReader.close();
                     before++;
                     String after = String.valueOf(before);
                     FileWriter joinWriter = new FileWriter(joinCount);
