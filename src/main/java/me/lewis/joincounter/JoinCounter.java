@@ -21,7 +21,6 @@ public final class JoinCounter extends JavaPlugin {
         File joinListFolder = new File(getDataFolder() + File.separator + "JoinCount");
         File joinCount = new File(joinListFolder + File.separator + "Joins.yml");
 
-        // Seeding happens whenever the file is missing.
         if (!joinCount.exists()) {
             try {
                 joinListFolder.mkdir();
